@@ -49,7 +49,6 @@ public class Voter extends JavaPlugin implements Listener {
                 p.sendMessage(getConfig().getString("VoteMessage6").replace("&", "§").replace("%player%", p.getDisplayName()));
             }
         }
-        // Every path returns false, so Bukkit also shows the command's usage text.
-        return false;
+        return true;
     }
 }

@@ -22,4 +22,9 @@ public class VoterTest {
         assertEquals("§6Thanks for voting, §aAlex§6!", lines[13]);
         assertTrue(new File("plugins/BetterVote/config.yml").isFile());
     }
+
+    @Test
+    public void consoleGetsNoReply() {
+        assertTrue(new Voter().onCommand(message -> fail(message), () -> "vote", "vote", new String[0]));
+    }
 }
