@@ -8,7 +8,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
     public File dataFolder;
-    private final Map<String, Object> config = new LinkedHashMap<>();
+    private final Map<String, String> config = new LinkedHashMap<>();
 
     public void onEnable() {}
 
@@ -19,10 +19,10 @@ public abstract class JavaPlugin {
     public JavaPlugin options() { return this; }
 
     public void copyDefaults(boolean copy) {
-        if (copy) config.putAll(new Yaml().<Map<String, Object>>load(getClass().getResourceAsStream("/config.yml")));
+        if (copy) config.putAll(new Yaml().<Map<String, String>>load(getClass().getResourceAsStream("/config.yml")));
     }
 
-    public String getString(String path) { return (String) config.get(path); }
+    public String getString(String path) { return config.get(path); }
 
     public void saveConfig() {
         dataFolder.mkdirs();
